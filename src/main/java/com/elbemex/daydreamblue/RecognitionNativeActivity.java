@@ -147,10 +147,11 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
 
     public void SynthesizeText(String _text,String _path)
     {
-        t1.synthesizeToFile(_text, null, new File(_path), "0");
-        // The flag is cleared only after the request is queued. It turns true in onDone, so
-        // callers poll GetSynthFinished until it does.
+        // The flag is cleared before the request is queued, so an engine that reports done at
+        // once still leaves it true. It turns true in onDone, so callers poll GetSynthFinished
+        // until it does.
         synthFinished = false;
+        t1.synthesizeToFile(_text, null, new File(_path), "0");
     }
 
     public String getPushToken()
@@ -195,6 +196,8 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
         registerReceiver();
 
         startService(new Intent(this, GCMReceiver.class));
+
+        t1 = new TextToSpeech(this, this);
 
         // Check if user has given permission to record audio
         int permissionCheck = ContextCompat.checkSelfPermission(getApplicationContext(),
