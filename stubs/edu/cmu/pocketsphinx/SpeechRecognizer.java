@@ -1,6 +1,6 @@
 // Stand-in for pocketsphinx's SpeechRecognizer, a native speech engine. Between startListening and
 // stop it records from the microphone (16 kHz mono 16-bit) into buffer, nread being the count of
-// samples of the last read. It recognizes no speech: hypotheses reach the listeners only from
+// samples of the last read. It recognizes no speech: hypotheses reach the listener only from
 // whoever plays the engine.
 package edu.cmu.pocketsphinx;
 
@@ -9,10 +9,8 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 public class SpeechRecognizer {
 
@@ -21,22 +19,18 @@ public class SpeechRecognizer {
     public short[] buffer = new short[SAMPLE_RATE / 10];
     public int nread;
 
-    private final List<RecognitionListener> listeners = new ArrayList<>();
-    private final Map<String, File> searches = new HashMap<>();
+    private final Set<String> searches = new HashSet<>();
     private final AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.VOICE_RECOGNITION,
             SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, buffer.length * 2);
     private Thread recorderThread;
     private String searchName;
 
-    SpeechRecognizer() {
-    }
-
     public void addListener(RecognitionListener listener) {
-        listeners.add(listener);
+        // Nothing is recognized here, so no listener is ever called.
     }
 
     public void addKeywordSearch(String name, File file) {
-        searches.put(name, file);
+        searches.add(name);
     }
 
     public String getSearchName() {
@@ -44,7 +38,7 @@ public class SpeechRecognizer {
     }
 
     public boolean startListening(String name) {
-        if (!searches.containsKey(name)) {
+        if (!searches.contains(name)) {
             throw new IllegalArgumentException("No search named " + name);
         }
         if (recorderThread != null) {
