@@ -79,7 +79,8 @@ public class PermissionsDialogActivity extends Activity {
     if (requestCode == RequestCode) {
       boolean got_all_permissions = true;
 
-      // permissions and grantResults are parallel arrays. An empty result counts as all granted.
+      // permissions and grantResults are parallel arrays. Empty ones mean the request was
+      // interrupted: nothing is denied, but nothing was granted either.
       for (int i = 0; i < grantResults.length; i++) {
         if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
           got_all_permissions = false;
@@ -94,15 +95,15 @@ public class PermissionsDialogActivity extends Activity {
         boolean show_record_audio_permission = false;
 
         for(int j = 0; j < newPermissions.size(); j++) {
-          // The flag lets a denied READ and WRITE pair add a single storage message, though the
-          // rationale is checked for READ only.
+          // The flag lets a denied READ and WRITE pair add a single storage message; the rationale
+          // is checked for the first of them that was denied.
           if(!show_external_storage_permission &&
                   (newPermissions.get(j).equals(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                           newPermissions.get(j).equals(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             show_external_storage_permission = true;
             // False after a denial means the system will not prompt again, so the permission can
             // only be granted from the app's settings page.
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!shouldShowRequestPermissionRationale(newPermissions.get(j))) {
               message += "Warning, your game will not be saved. To accept the permission, go to Daydream Blue App Info.\n\n";
               show_record_audio_permission = true;
             } else {
@@ -149,7 +150,7 @@ public class PermissionsDialogActivity extends Activity {
         AlertDialog a = b.create();
         a.show();
       } else {
-        PermissionsFragment.PermissionsResult(true, false);
+        PermissionsFragment.PermissionsResult(grantResults.length > 0, false);
         ((Button) findViewById(R.id.return_button)).setVisibility(View.VISIBLE);
       }
     }

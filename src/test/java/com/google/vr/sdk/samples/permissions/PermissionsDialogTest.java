@@ -81,6 +81,14 @@ public class PermissionsDialogTest {
     }
 
     @Test
+    public void interruptedRequestIsNotReportedAsGranted() {
+        assertNull(answer(new String[0]));
+
+        assertEquals(Arrays.asList("JavaHandler.PermissionsResult(false,false)"), SentToUnity.messages());
+        assertEquals(View.VISIBLE, visibility(R.id.return_button));
+    }
+
+    @Test
     public void deniedPermissionThatMayBeAskedAgainIsAskedForAlone() {
         mayStillAskFor(AUDIO);
         AlertDialog dialog = answer(new String[]{READ, AUDIO}, GRANTED, DENIED);
