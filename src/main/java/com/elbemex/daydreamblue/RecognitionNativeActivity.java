@@ -230,7 +230,7 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
         new AsyncTask<Void, Void, Exception>() {
 
             // An IOException from syncing assets is returned rather than thrown, and onPostExecute
-            // ignores it.
+            // logs it.
             @Override
             protected Exception doInBackground(Void... params) {
                 try {
@@ -245,6 +245,9 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
 
             @Override
             protected void onPostExecute(Exception result) {
+                if (result != null) {
+                    Log.e("UNITY", "Failed to sync the recognizer's assets", result);
+                }
             }
         }.execute();
     }
@@ -353,6 +356,7 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
             recognizer.addKeywordSearch("dog_com", dog_comGrammar);
             Log.i("UNITY", "addKeywordSearch");
         } catch (IOException e) {
+            Log.e("UNITY", "setupRecognizer failed", e);
         }
     }
 
