@@ -84,7 +84,7 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
     }
 
 
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
 
     boolean synthFinished = false;
 
@@ -127,8 +127,8 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
         // The listener is attached only when init did not fail. Without it, onDone never runs and
         // synthFinished stays false.
         if(status != TextToSpeech.ERROR){
-            t1.setLanguage(Locale.UK);
-            t1.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            textToSpeech.setLanguage(Locale.UK);
+            textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
                 public void onDone(String utteranceId) {
                     // The TTS has finished the utterance
@@ -152,7 +152,7 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
         // once still leaves it true. It turns true in onDone, so callers poll GetSynthFinished
         // until it does.
         synthFinished = false;
-        t1.synthesizeToFile(_text, null, new File(_path), "0");
+        textToSpeech.synthesizeToFile(_text, null, new File(_path), "0");
     }
 
     public String getPushToken()
@@ -198,7 +198,7 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
 
         startService(new Intent(this, GCMReceiver.class));
 
-        t1 = new TextToSpeech(this, this);
+        textToSpeech = new TextToSpeech(this, this);
 
         // Check if user has given permission to record audio
         int permissionCheck = ContextCompat.checkSelfPermission(getApplicationContext(),
@@ -257,7 +257,7 @@ public class RecognitionNativeActivity extends UnityPlayerActivity implements
         super.onDestroy();
 
 
-        t1.shutdown();
+        textToSpeech.shutdown();
     }
 
     @Override
