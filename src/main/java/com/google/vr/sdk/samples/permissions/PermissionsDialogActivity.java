@@ -92,7 +92,7 @@ public class PermissionsDialogActivity extends Activity {
         String message = "";
         boolean show_external_storage_permission = false;
         // Set when a permission was permanently denied and must be granted from the settings.
-        boolean show_record_audio_permission = false;
+        boolean show_permission_settings = false;
 
         for(int j = 0; j < newPermissions.size(); j++) {
           // The flag lets a denied READ and WRITE pair add a single storage message; the rationale
@@ -105,14 +105,14 @@ public class PermissionsDialogActivity extends Activity {
             // only be granted from the app's settings page.
             if (!shouldShowRequestPermissionRationale(newPermissions.get(j))) {
               message += "Warning, your game will not be saved. To accept the permission, go to Daydream Blue App Info.\n\n";
-              show_record_audio_permission = true;
+              show_permission_settings = true;
             } else {
               message += "Please accept the External Storage permission. External storage is necessary to save your game.\n\n";
             }
           } else if(newPermissions.get(j).equals(Manifest.permission.RECORD_AUDIO)) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
               message += "Warning, Ralph voice commands and multiplayer chat will not work. To Accept the permission, go to Daydream Blue App Info.\n\n" ;
-              show_record_audio_permission = true;
+              show_permission_settings = true;
             } else {
               message += "Please accept the Record Audio permission. The microphone is necessary for robot voice commands and multiplayer voice chat!\n\n";
             }
@@ -127,7 +127,7 @@ public class PermissionsDialogActivity extends Activity {
 
         // If any permission can no longer be requested, the user gets the settings and return
         // buttons. Otherwise OK asks again for only the denied permissions.
-        if(show_record_audio_permission) {
+        if(show_permission_settings) {
           b.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
