@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.Button;
 
 import java.util.ArrayList;
 
@@ -132,9 +131,9 @@ public class PermissionsDialogActivity extends Activity {
             @Override
             public void onClick(DialogInterface dialog, int id) {
               PermissionsFragment.PermissionsResult(false, false);
-              ((Button) findViewById(R.id.return_button)).setVisibility(View.VISIBLE);
+              findViewById(R.id.return_button).setVisibility(View.VISIBLE);
               dialog.dismiss();
-              ((Button)findViewById(R.id.permission_settings)).setVisibility(View.VISIBLE);
+              findViewById(R.id.permission_settings).setVisibility(View.VISIBLE);
             }
           });
         } else {
@@ -151,7 +150,7 @@ public class PermissionsDialogActivity extends Activity {
         a.show();
       } else {
         PermissionsFragment.PermissionsResult(grantResults.length > 0, false);
-        ((Button) findViewById(R.id.return_button)).setVisibility(View.VISIBLE);
+        findViewById(R.id.return_button).setVisibility(View.VISIBLE);
       }
     }
   }
